@@ -1,0 +1,30 @@
+package accessibility;
+
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+public abstract class NodeInfoCompat {
+    /**
+     * Calls the platform getter directly. AccessibilityNodeInfo.getUniqueId exists only from API
+     * 33.
+     */
+    public static String getUniqueId(AccessibilityNodeInfo accessibilityNodeInfo) {
+        String uniqueId;
+        uniqueId = accessibilityNodeInfo.getUniqueId();
+        return uniqueId;
+    }
+
+    public static boolean isTextSelectable(AccessibilityNodeInfo accessibilityNodeInfo) {
+        boolean isTextSelectable;
+        isTextSelectable = accessibilityNodeInfo.isTextSelectable();
+        return isTextSelectable;
+    }
+
+    public static Object getParcelableCompat(Bundle bundle, String str) {
+        Object parcelable;
+        // The typed getParcelable overload needs API 33. It yields null when the key is missing or
+        // holds another type.
+        parcelable = bundle.getParcelable(str, e.a_2.class);
+        return parcelable;
+    }
+}

@@ -1,0 +1,67 @@
+package ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import de.nortaza.transcribe.MainActivity;
+
+import java.io.File;
+
+import l2.q_2;
+
+import update.UpdateManager;
+
+import y2.k_2;
+
+/**
+ * Receives the downloaded APK and either installs it or opens the unknown-sources setting for this
+ * app.
+ */
+public final class ApkDownloadedHandler implements k_2 {
+    public final MainActivity activity;
+
+    public ApkDownloadedHandler(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        File file = (File) obj;
+        int i = MainActivity.DEFAULT_INDEX;
+        z2.k_2.e(file, "apk");
+        MainActivity mainActivity = this.activity;
+        // isBusy is cleared before either branch, including when the install has to wait for the
+        // settings screen.
+        mainActivity.isBusy.setValue(Boolean.FALSE);
+        // Stored before the permission check so the activity-result path, which reads cacheFile,
+        // can install it once the setting is granted.
+        mainActivity.cacheFile = file;
+        UpdateManager updateManager = mainActivity.jobApi;
+        if (updateManager == null) {
+            z2.k_2.i("updateManager");
+            throw null;
+        }
+        if (updateManager.context.getPackageManager().canRequestPackageInstalls()) {
+            UpdateManager updateManager2 = mainActivity.jobApi;
+            if (updateManager2 == null) {
+                z2.k_2.i("updateManager");
+                throw null;
+            }
+            updateManager2.installApk(file);
+        } else {
+            UpdateManager updateManager3 = mainActivity.jobApi;
+            if (updateManager3 == null) {
+                z2.k_2.i("updateManager");
+                throw null;
+            }
+            // Ask the user to allow installs from this app first
+            String packageName = updateManager3.context.getPackageName();
+            Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+            // The "package:" Uri limits the settings page to this app's own entry.
+            Uri parse = Uri.parse("package:" + packageName);
+            intent.setData(parse);
+            mainActivity.filePickerLauncher.A(intent);
+        }
+        return q_2.a;
+    }
+}

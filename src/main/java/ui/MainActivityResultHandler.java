@@ -1,0 +1,79 @@
+package ui;
+
+import P3.d0_2;
+import P3.y_2;
+
+import android.net.Uri;
+
+import androidx.lifecycle.M_2;
+
+import de.nortaza.transcribe.MainActivity;
+
+import java.io.File;
+
+import update.UpdateManager;
+
+/** Handles a result for {@link MainActivity}; {@code kind} selects which launcher it came from. */
+public final class MainActivityResultHandler {
+    public final int kind;
+    public final MainActivity activity;
+
+    /**
+     * kind 0 handles the install-permission result. Any other kind treats the result as a picked
+     * Uri.
+     */
+    public MainActivityResultHandler(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    public final void onResult(Object obj) {
+        Uri uri;
+        File file;
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                // The result is only checked and cast. Whether the install goes ahead depends on
+                // canRequestPackageInstalls, not on the result's contents.
+                e.a_2 result = (e.a_2) obj;
+                int i = MainActivity.DEFAULT_INDEX;
+                z2.k_2.e(result, "it");
+                // Install the pending update once the user has allowed installs from this app
+                if ((file = mainActivity.cacheFile) != null) {
+                    UpdateManager updateManager = mainActivity.jobApi;
+                    if (updateManager == null) {
+                        z2.k_2.i("updateManager");
+                        throw null;
+                    }
+                    // Without permission nothing happens and cacheFile stays set, so the file can
+                    // still be installed on a later result.
+                    if (updateManager.context.getPackageManager().canRequestPackageInstalls()) {
+                        UpdateManager updateManager2 = mainActivity.jobApi;
+                        if (updateManager2 == null) {
+                            z2.k_2.i("updateManager");
+                            throw null;
+                        }
+                        updateManager2.installApk(file);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                uri = (Uri) obj;
+                int i2 = MainActivity.DEFAULT_INDEX;
+                // A null Uri leaves any running job untouched.
+                if (uri != null) {
+                    d0_2 job = mainActivity.sendJob;
+                    if (job != null) {
+                        job.a(null);
+                    }
+                    // The previous job receives a(null) before it is replaced, so sendJob always
+                    // holds the newest transcription task.
+                    mainActivity.sendJob = y_2.p(M_2.e(mainActivity), null, null, new TranscribeAudioTask(mainActivity, uri, null), 3);
+                    return;
+                }
+                return;
+        }
+    }
+}
