@@ -1,6 +1,7 @@
 package accessibility;
 
 import android.os.Bundle;
+import androidx.activity.result.ActivityResult;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 public abstract class NodeInfoCompat {
@@ -24,7 +25,7 @@ public abstract class NodeInfoCompat {
         Object parcelable;
         // The typed getParcelable overload needs API 33. It yields null when the key is missing or
         // holds another type.
-        parcelable = bundle.getParcelable(str, e.a_2.class);
+        parcelable = bundle.getParcelable(str, ActivityResult.class);
         return parcelable;
     }
 }

@@ -1,6 +1,6 @@
 package ui;
 
-import P3.d0_2;
+import kotlinx.coroutines.Job;
 
 import S3.E_2;
 
@@ -35,14 +35,14 @@ public final class ActivityAction implements y2.a_2 {
                 ((MainActivity) this.target).statusState.setValue(null);
                 return unit;
             case 1:
-                ((MainActivity) this.target).documentLauncher.A("audio/*");
+                ((MainActivity) this.target).documentLauncher.launch("audio/*");
                 return unit;
             case 2:
                 // Cancel the running job and put the transcriber back to idle
                 MainActivity mainActivity = (MainActivity) this.target;
-                d0_2 job = mainActivity.sendJob;
+                Job job = mainActivity.sendJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 // The job is stopped before the state is set to IdleState. A null transcriber
                 // throws after the job has already been stopped.

@@ -60,7 +60,7 @@ public final class ApkDownloadedHandler implements k_2 {
             // The "package:" Uri limits the settings page to this app's own entry.
             Uri parse = Uri.parse("package:" + packageName);
             intent.setData(parse);
-            mainActivity.filePickerLauncher.A(intent);
+            mainActivity.filePickerLauncher.launch(intent);
         }
         return q_2.a;
     }

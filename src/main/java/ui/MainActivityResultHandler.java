@@ -1,9 +1,11 @@
 package ui;
 
-import P3.d0_2;
+import kotlinx.coroutines.Job;
 import P3.y_2;
 
 import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
 
 import androidx.lifecycle.M_2;
 
@@ -35,7 +37,7 @@ public final class MainActivityResultHandler {
             case 0:
                 // The result is only checked and cast. Whether the install goes ahead depends on
                 // canRequestPackageInstalls, not on the result's contents.
-                e.a_2 result = (e.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int i = MainActivity.DEFAULT_INDEX;
                 z2.k_2.e(result, "it");
                 // Install the pending update once the user has allowed installs from this app
@@ -64,9 +66,9 @@ public final class MainActivityResultHandler {
                 int i2 = MainActivity.DEFAULT_INDEX;
                 // A null Uri leaves any running job untouched.
                 if (uri != null) {
-                    d0_2 job = mainActivity.sendJob;
+                    Job job = mainActivity.sendJob;
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                     // The previous job receives a(null) before it is replaced, so sendJob always
                     // holds the newest transcription task.

@@ -1,6 +1,7 @@
 package ui;
 
-import P3.w_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import b.A_2;
 import b.B_2;
@@ -21,14 +22,14 @@ public final class ThemeStatusBarEffect extends r2.i implements n_2 {
     public final ThemeMode themeMode;
     public final MainActivity activity;
 
-    public ThemeStatusBarEffect(ThemeMode themeMode, MainActivity mainActivity, p2.d_2 continuation) {
+    public ThemeStatusBarEffect(ThemeMode themeMode, MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.themeMode = themeMode;
         this.activity = mainActivity;
     }
 
     @Override
-    public final p2.d_2 i(Object obj, p2.d_2 continuation) {
+    public final Continuation i(Object obj, Continuation continuation) {
         return new ThemeStatusBarEffect(this.themeMode, this.activity, continuation);
     }
 
@@ -53,7 +54,7 @@ public final class ThemeStatusBarEffect extends r2.i implements n_2 {
     @Override
     public final Object r(Object obj, Object obj2) {
         // Builds a fresh instance via i and runs it at once with the unit value.
-        ThemeStatusBarEffect themeStatusBarEffect = (ThemeStatusBarEffect) i((w_2) obj, (p2.d_2) obj2);
+        ThemeStatusBarEffect themeStatusBarEffect = (ThemeStatusBarEffect) i((CoroutineScope) obj, (Continuation) obj2);
         q_2 unit = q_2.a;
         themeStatusBarEffect.l(unit);
         return unit;

@@ -9,38 +9,49 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
-import transcriber.Transcriber
+import transcription.Transcriber
 import update.UpdateManager
 import kotlinx.coroutines.Job
 import prefs.ThemeStore
 import ui.MainActivityResultHandler
 import ui.SettingsScreen
-import theme.ThemeOption
+import theme.ThemeMode as ThemeOption
 import java.io.File
 import kotlinx.coroutines.launch
+import android.content.ClipData
+import android.content.ClipboardManager
+import androidx.compose.runtime.Composable
+import de.nortaza.transcribe.data.LatestVersionResponse
 
 class MainActivity : ComponentActivity() {
     lateinit var recordingStore: Transcriber
+    @JvmField
     var cacheFile: File? = null
+    @JvmField
     var sendJob: Job? = null
-    lateinit var updateManager: UpdateManager
+    lateinit var jobApi: UpdateManager
 
+    @JvmField
     val themeState = mutableStateOf<ThemeOption?>(null)
-    val statusState = mutableStateOf<String?>(null)
+    @JvmField
+    val statusState = mutableStateOf<LatestVersionResponse?>(null)
+    @JvmField
     val isBusy = mutableStateOf(false)
 
     /**
      * Launchers are created as property initializers because registerForActivityResult must run
      * before the activity reaches STARTED; registering later throws.
      */
-    private val filePickerLauncher =
-        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            MainActivityResultHandler(this).onFilePicked(uri)
+    @JvmField
+    val filePickerLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            MainActivityResultHandler(this, 0).onResult(result)
         }
 
-    private val documentLauncher =
-        registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-            MainActivityResultHandler(this).onDocumentPicked(uri)
+    @JvmField
+    val documentLauncher =
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            MainActivityResultHandler(this, 1).onResult(uri)
         }
 
     lateinit var themeStore: ThemeStore
@@ -63,12 +74,15 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        updateManager = UpdateManager(applicationContext, 1)
+        jobApi = UpdateManager(applicationContext, 1)
         themeStore = ThemeStore(applicationContext)
         recordingStore = Transcriber(applicationContext)
         val storedTheme = themeStore.prefs.getString("theme", null)
         // An unknown or missing stored key leaves the theme null.
         themeState.value = ThemeOption.all.firstOrNull { it.key == storedTheme }
+        lifecycleScope.launch {
+            statusState.value = jobApi.latestUpdate()
+        }
         lifecycleScope.launch {
             recordingStore.state.collect {
                 isBusy.value = it.isTranscribing
@@ -80,7 +94,7 @@ class MainActivity : ComponentActivity() {
             handleSharedIntent(intent)
         }
         setContent {
-            SettingsScreen(activity = this)
+            (O.a_2(SettingsScreen(0, this)) as @Composable () -> Unit)()
         }
     }
 
@@ -91,4 +105,19 @@ class MainActivity : ComponentActivity() {
         setIntent(intent)
         handleSharedIntent(intent)
     }
+
+    fun copyText(text: String) {
+        (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(getString(R.string.app_name), text))
+    }
+
+    fun shareText(text: String) {
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }
+
+/** Transcribes audio shared to the app, the same way as a picked file. */
+suspend fun importSharedFile(activity: MainActivity, uri: Uri) = activity.recordingStore.transcribe(uri)

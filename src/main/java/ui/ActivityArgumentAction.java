@@ -1,0 +1,38 @@
+package ui;
+
+import de.nortaza.transcribe.MainActivity;
+import de.nortaza.transcribe.data.LatestVersionResponse;
+
+import l2.q_2;
+
+import theme.ThemeMode;
+
+/**
+ * kind selects the action: 0 downloads and installs the update in argument, and anything else
+ * switches away from the ThemeMode in argument and stores the new one.
+ */
+public final class ActivityArgumentAction implements y2.a_2 {
+    public final MainActivity activity;
+    public final Object argument;
+    public final int kind;
+
+    public ActivityArgumentAction(MainActivity mainActivity, Object obj, int i) {
+        this.activity = mainActivity;
+        this.argument = obj;
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a() {
+        MainActivity mainActivity = this.activity;
+        if (this.kind == 0) {
+            mainActivity.isBusy.setValue(Boolean.TRUE);
+            mainActivity.jobApi.download(mainActivity, (LatestVersionResponse) this.argument);
+        } else {
+            ThemeMode next = this.argument == ThemeMode.DARK ? ThemeMode.LIGHT : ThemeMode.DARK;
+            mainActivity.themeStore.save(next);
+            mainActivity.themeState.setValue(next);
+        }
+        return q_2.a;
+    }
+}
