@@ -159,7 +159,7 @@ class AppTest {
     }
 
     private fun installed(activity: Activity): Intent {
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        waitFor { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         return shadowOf(activity).nextStartedActivity
     }
 
