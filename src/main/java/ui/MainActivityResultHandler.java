@@ -70,7 +70,7 @@ public final class MainActivityResultHandler {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    // The previous job receives a(null) before it is replaced, so sendJob always
+                    // The previous job is cancelled before it is replaced, so sendJob always
                     // holds the newest transcription task.
                     mainActivity.sendJob = y_2.p(M_2.e(mainActivity), null, null, new TranscribeAudioTask(mainActivity, uri, null), 3);
                     return;
