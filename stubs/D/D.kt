@@ -1,11 +1,7 @@
 package D
 
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Shapes
 import androidx.compose.material3.Text
-import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,7 +20,7 @@ object X_2 {
     @Composable @JvmStatic @JvmName("b")
     fun b(
         text: String,
-        modifier: S.o_2? = null,
+        modifier: Modifier? = null,
         color: Color = Color.Unspecified,
         fontSize: TextUnit = TextUnit.Unspecified,
         fontStyle: FontStyle? = null,
@@ -40,19 +36,6 @@ object X_2 {
         minLines: Int = 1,
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
         style: TextStyle? = null,
-    ) = Text(text, modifier?.m ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+    ) = Text(text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
         textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style ?: LocalTextStyle.current)
 }
-
-/** Stands for MaterialTheme, handing on to it; shapes default when null. */
-object x_2 {
-    @Composable @JvmStatic
-    fun a(colors: k_2, shapes: Shapes?, typography: Y_2, content: O.a_2) =
-        MaterialTheme(colors.scheme, shapes ?: MaterialTheme.shapes, typography.typography, content as @Composable () -> Unit)
-}
-
-/** Stands for ColorScheme. */
-class k_2(@JvmField val scheme: ColorScheme)
-
-/** Stands for Typography. */
-class Y_2(@JvmField val typography: Typography)

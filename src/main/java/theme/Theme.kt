@@ -39,5 +39,5 @@ object AppColors {
 }
 
 object AppTypography {
-    @JvmField val typography = D.Y_2(Typography())
+    @JvmField val typography = Typography()
 }

@@ -1,6 +1,5 @@
 package transcription
 
-import S3.E_2
 import android.content.Context
 import android.net.Uri
 import com.squareup.moshi.Moshi
@@ -10,6 +9,7 @@ import de.nortaza.transcribe.data.JobStatus
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
@@ -23,7 +23,7 @@ import java.net.URL
 
 /** Sends audio to the transcription server and follows the job, moving [state] as it goes. */
 class Transcriber(private val context: Context) {
-    @JvmField val mutableState = E_2<TranscriptionState>(IdleState)
+    @JvmField val mutableState = MutableStateFlow<TranscriptionState>(IdleState)
     @JvmField val state: StateFlow<TranscriptionState> = mutableState
     private val base = context.getString(R.string.server_url)
     private val moshi = Moshi.Builder().build()

@@ -1,12 +1,13 @@
 package ui;
 
-import kotlinx.coroutines.Job;
-
-import S3.E_2;
-
 import de.nortaza.transcribe.MainActivity;
 
-import l2.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import state.IdleState;
 import state.ProgressState;
@@ -18,7 +19,7 @@ import transcription.Transcriber;
  * kind selects the action: 0 clears the update status, 1 picks audio, 2 cancels and resets, and
  * anything else reads the progress.
  */
-public final class ActivityAction implements y2.a_2 {
+public final class ActivityAction implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -28,8 +29,8 @@ public final class ActivityAction implements y2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        q_2 unit = q_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((MainActivity) this.target).statusState.setValue(null);
@@ -48,11 +49,11 @@ public final class ActivityAction implements y2.a_2 {
                 // throws after the job has already been stopped.
                 Transcriber transcriber = mainActivity.recordingStore;
                 if (transcriber != null) {
-                    E_2 mutableState = (E_2) transcriber.mutableState;
-                    mutableState.g(null, IdleState.INSTANCE);
+                    MutableStateFlow mutableState = (MutableStateFlow) transcriber.mutableState;
+                    mutableState.setValue(IdleState.INSTANCE);
                     return unit;
                 }
-                z2.k_2.i("transcriber");
+                Intrinsics.throwUninitializedPropertyAccessException("transcriber");
                 throw null;
             default:
                 // target must be a ProgressState here. Any other TranscriptionState throws

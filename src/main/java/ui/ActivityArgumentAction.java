@@ -3,7 +3,8 @@ package ui;
 import de.nortaza.transcribe.MainActivity;
 import de.nortaza.transcribe.data.LatestVersionResponse;
 
-import l2.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import theme.ThemeMode;
 
@@ -11,7 +12,7 @@ import theme.ThemeMode;
  * kind selects the action: 0 downloads and installs the update in argument, and anything else
  * switches away from the ThemeMode in argument and stores the new one.
  */
-public final class ActivityArgumentAction implements y2.a_2 {
+public final class ActivityArgumentAction implements Function0<Object> {
     public final MainActivity activity;
     public final Object argument;
     public final int kind;
@@ -23,7 +24,7 @@ public final class ActivityArgumentAction implements y2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MainActivity mainActivity = this.activity;
         if (this.kind == 0) {
             mainActivity.isBusy.setValue(Boolean.TRUE);
@@ -33,6 +34,6 @@ public final class ActivityArgumentAction implements y2.a_2 {
             mainActivity.themeStore.save(next);
             mainActivity.themeState.setValue(next);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,17 @@ import de.nortaza.transcribe.MainActivity;
 
 import java.io.File;
 
-import l2.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import update.UpdateManager;
-
-import y2.k_2;
 
 /**
  * Receives the downloaded APK and either installs it or opens the unknown-sources setting for this
  * app.
  */
-public final class ApkDownloadedHandler implements k_2 {
+public final class ApkDownloadedHandler implements Function1<Object, Object> {
     public final MainActivity activity;
 
     public ApkDownloadedHandler(MainActivity mainActivity) {
@@ -25,10 +25,10 @@ public final class ApkDownloadedHandler implements k_2 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invoke(Object obj) {
         File file = (File) obj;
         int i = MainActivity.DEFAULT_INDEX;
-        z2.k_2.e(file, "apk");
+        Intrinsics.checkNotNullParameter(file, "apk");
         MainActivity mainActivity = this.activity;
         // isBusy is cleared before either branch, including when the install has to wait for the
         // settings screen.
@@ -38,20 +38,20 @@ public final class ApkDownloadedHandler implements k_2 {
         mainActivity.cacheFile = file;
         UpdateManager updateManager = mainActivity.jobApi;
         if (updateManager == null) {
-            z2.k_2.i("updateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("updateManager");
             throw null;
         }
         if (updateManager.context.getPackageManager().canRequestPackageInstalls()) {
             UpdateManager updateManager2 = mainActivity.jobApi;
             if (updateManager2 == null) {
-                z2.k_2.i("updateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("updateManager");
                 throw null;
             }
             updateManager2.installApk(file);
         } else {
             UpdateManager updateManager3 = mainActivity.jobApi;
             if (updateManager3 == null) {
-                z2.k_2.i("updateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("updateManager");
                 throw null;
             }
             // Ask the user to allow installs from this app first
@@ -62,6 +62,6 @@ public final class ApkDownloadedHandler implements k_2 {
             intent.setData(parse);
             mainActivity.filePickerLauncher.launch(intent);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

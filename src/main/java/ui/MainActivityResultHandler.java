@@ -1,17 +1,21 @@
 package ui;
 
-import kotlinx.coroutines.Job;
-import P3.y_2;
-
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import de.nortaza.transcribe.MainActivity;
 
 import java.io.File;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import update.UpdateManager;
 
@@ -39,12 +43,12 @@ public final class MainActivityResultHandler {
                 // canRequestPackageInstalls, not on the result's contents.
                 ActivityResult result = (ActivityResult) obj;
                 int i = MainActivity.DEFAULT_INDEX;
-                z2.k_2.e(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // Install the pending update once the user has allowed installs from this app
                 if ((file = mainActivity.cacheFile) != null) {
                     UpdateManager updateManager = mainActivity.jobApi;
                     if (updateManager == null) {
-                        z2.k_2.i("updateManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("updateManager");
                         throw null;
                     }
                     // Without permission nothing happens and cacheFile stays set, so the file can
@@ -52,7 +56,7 @@ public final class MainActivityResultHandler {
                     if (updateManager.context.getPackageManager().canRequestPackageInstalls()) {
                         UpdateManager updateManager2 = mainActivity.jobApi;
                         if (updateManager2 == null) {
-                            z2.k_2.i("updateManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("updateManager");
                             throw null;
                         }
                         updateManager2.installApk(file);
@@ -72,7 +76,7 @@ public final class MainActivityResultHandler {
                     }
                     // The previous job is cancelled before it is replaced, so sendJob always
                     // holds the newest transcription task.
-                    mainActivity.sendJob = y_2.p(M_2.e(mainActivity), null, null, new TranscribeAudioTask(mainActivity, uri, null), 3);
+                    mainActivity.sendJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranscribeAudioTask(mainActivity, uri, null));
                     return;
                 }
                 return;

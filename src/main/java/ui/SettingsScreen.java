@@ -2,22 +2,25 @@ package ui;
 
 import D.X_2;
 
-import F0.B_2;
-
-import G.k_2;
-import G.o_2;
-
-import S.l_2;
-
 import android.content.res.Configuration;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import components.AppComponents;
 
 import de.nortaza.transcribe.MainActivity;
 
-import l2.q_2;
-
-import s0.P_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import state.ResultState;
 import state.TranscriptionState;
@@ -26,13 +29,11 @@ import theme.AppColors;
 import theme.Palette;
 import theme.ThemeMode;
 
-import y2.n_2;
-
 /**
  * kind 0 is the themed root for a MainActivity, and 1 a titled block whose button runs target. Any
  * other kind shows a ResultState's text.
  */
-public final class SettingsScreen implements n_2 {
+public final class SettingsScreen implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -42,71 +43,70 @@ public final class SettingsScreen implements n_2 {
     }
 
     @Override
-    public final Object r(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String title;
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     MainActivity mainActivity = (MainActivity) this.target;
                     ThemeMode themeMode = (ThemeMode) mainActivity.themeState.getValue();
-                    composer.Q(1856924547);
+                    composer.startReplaceGroup(1856924547);
                     // No saved choice: follow the system night mode
                     if (themeMode == null) {
                         // uiMode & 48 keeps only the night bits. For example, 33 & 48 = 32 gives
                         // DARK, and 17 & 48 = 16 gives LIGHT.
-                        themeMode = (((Configuration) composer.k(P_2.a)).uiMode & 48) == 32 ? ThemeMode.DARK : ThemeMode.LIGHT;
+                        themeMode = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32 ? ThemeMode.DARK : ThemeMode.LIGHT;
                     }
-                    composer.q(false);
-                    composer.Q(1856928382);
-                    boolean changed = composer.f(themeMode) | composer.h(mainActivity);
-                    Object remembered = composer.H();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1856928382);
+                    boolean changed = composer.changed(themeMode) | composer.changedInstance(mainActivity);
+                    Object remembered = composer.rememberedValue();
                     // A new status-bar effect is built whenever the resolved mode or the activity
                     // changes.
-                    if (changed || remembered == k_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ThemeStatusBarEffect(themeMode, mainActivity, null);
-                        composer.Y(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    n_2 effect = (n_2) remembered;
-                    composer.q(false);
+                    Function2 effect = (Function2) remembered;
+                    composer.endReplaceGroup();
                     // themeMode is passed as the key, and it is the system-derived mode when no
                     // choice is saved.
-                    G.d_2.d(composer, themeMode, effect);
+                    EffectsKt.LaunchedEffect(themeMode, effect, composer, 0);
                     // The resolved mode, not the raw saved value, is passed to the theme and the
                     // main content.
-                    AppComponents.AppTheme(themeMode, O.f_2.b(707054148, new MainScreenContent(mainActivity, 0, themeMode), composer), composer, 48);
+                    AppComponents.AppTheme(themeMode, ComposableLambdaKt.rememberComposableLambda(707054148, true, new MainScreenContent(mainActivity, 0, themeMode), composer, 54), composer, 48);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 1:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    title = m3.f_2.h(2131755062, composer2);
-                    X_2.b(title, null, AppColors.primaryText(composer2), g4.d_2.E(22), null, B_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                    X_2.b(m3.f_2.h(2131755061, composer2), androidx.compose.foundation.layout.a_2.f(l_2.a, 10, 0, 13), ((Palette) composer2.k(AppColors.LocalPalette)).secondaryText, g4.d_2.E(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
-                    AppComponents.SecondaryButton(m3.f_2.h(2131755241, composer2), (y2.a_2) this.target, androidx.compose.foundation.layout.a_2.f(l_2.a, 28, 0, 13), composer2, 384);
+                    title = StringResources_androidKt.stringResource(2131755062, composer2, 0);
+                    X_2.b(title, null, AppColors.primaryText(composer2), TextUnitKt.getSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    X_2.b(StringResources_androidKt.stringResource(2131755061, composer2, 0), androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 10, 0, 13), ((Palette) composer2.consume(AppColors.LocalPalette)).secondaryText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                    AppComponents.SecondaryButton(StringResources_androidKt.stringResource(2131755241, composer2, 0), (Function0) this.target, androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 28, 0, 13), composer2, 384);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
-                o_2 composer3 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
-                    composer3.L();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    composer3.Q(-1907538239);
+                    composer3.startReplaceGroup(-1907538239);
                     // target must be a ResultState here. Other states throw ClassCastException.
                     String str = ((ResultState) ((TranscriptionState) this.target)).text;
-                    // When q0 accepts the result text, a fallback resource string is shown
-                    // instead.
-                    if (O3.f_2.q0(str)) {
-                        str = m3.f_2.h(2131755234, composer3);
+                    // When the result text is blank, a fallback resource string is shown instead.
+                    if (StringsKt.isBlank(str)) {
+                        str = StringResources_androidKt.stringResource(2131755234, composer3, 0);
                     }
-                    composer3.q(false);
-                    X_2.b(str, null, AppColors.primaryText(composer3), g4.d_2.E(16), null, null, null, 0L, null, null, g4.d_2.E(24), 0, false, 0, 0, null, null, composer3, 3072, 6, 130034);
+                    composer3.endReplaceGroup();
+                    X_2.b(str, null, AppColors.primaryText(composer3), TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer3, 3072, 6, 130034);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,24 +1,25 @@
 package ui;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-
-import b.A_2;
-import b.B_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
 import de.nortaza.transcribe.MainActivity;
 
-import l2.q_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import theme.ThemeMode;
-
-import y2.n_2;
 
 /**
  * SettingsScreen rebuilds this whenever the resolved mode or the activity changes. It holds no
  * state beyond those two.
  */
-public final class ThemeStatusBarEffect extends r2.i implements n_2 {
+public final class ThemeStatusBarEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeMode themeMode;
     public final MainActivity activity;
 
@@ -29,34 +30,34 @@ public final class ThemeStatusBarEffect extends r2.i implements n_2 {
     }
 
     @Override
-    public final Continuation i(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThemeStatusBarEffect(this.themeMode, this.activity, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        a.a_2.L(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ThemeMode dark = ThemeMode.DARK;
         ThemeMode mode = this.themeMode;
         MainActivity mainActivity = this.activity;
         // Match the system bar style to the current theme
         if (mode != dark) {
-            B_2 barStyle = new B_2(0, 0, 1, A_2.j);
+            SystemBarStyle barStyle = SystemBarStyle.light(0, 0);
             // The same style object is passed for both arguments.
-            b.n_2.a(mainActivity, barStyle, barStyle);
+            EdgeToEdge.enable(mainActivity, barStyle, barStyle);
         } else {
-            B_2 barStyle2 = new B_2(0, 0, 2, A_2.i);
-            b.n_2.a(mainActivity, barStyle2, barStyle2);
+            SystemBarStyle barStyle2 = SystemBarStyle.dark(0);
+            EdgeToEdge.enable(mainActivity, barStyle2, barStyle2);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object r(Object obj, Object obj2) {
-        // Builds a fresh instance via i and runs it at once with the unit value.
-        ThemeStatusBarEffect themeStatusBarEffect = (ThemeStatusBarEffect) i((CoroutineScope) obj, (Continuation) obj2);
-        q_2 unit = q_2.a;
-        themeStatusBarEffect.l(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance via create and runs it at once with the unit value.
+        ThemeStatusBarEffect themeStatusBarEffect = (ThemeStatusBarEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        themeStatusBarEffect.invokeSuspend(unit);
         return unit;
     }
 }

@@ -4,15 +4,15 @@ import android.net.Uri;
 
 import de.nortaza.transcribe.MainActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-import l2.q_2;
-
-import y2.n_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** The coroutine that transcribes a picked Uri for MainActivityResultHandler. */
-public final class TranscribeAudioTask extends r2.i implements n_2 {
+public final class TranscribeAudioTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final Uri uri;
     private int label;
@@ -24,13 +24,13 @@ public final class TranscribeAudioTask extends r2.i implements n_2 {
     }
 
     @Override
-    public final Continuation i(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TranscribeAudioTask(this.activity, this.uri, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        a.a_2.L(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;
             Object result = this.activity.recordingStore.transcribe(this.uri, this);
@@ -38,11 +38,11 @@ public final class TranscribeAudioTask extends r2.i implements n_2 {
                 return result;
             }
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object r(Object obj, Object obj2) {
-        return ((TranscribeAudioTask) i(obj, (Continuation) obj2)).l(q_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TranscribeAudioTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

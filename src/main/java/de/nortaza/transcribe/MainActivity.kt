@@ -94,7 +94,7 @@ class MainActivity : ComponentActivity() {
             handleSharedIntent(intent)
         }
         setContent {
-            (O.a_2(SettingsScreen(0, this)) as @Composable () -> Unit)()
+            (SettingsScreen(0, this) as @Composable () -> Unit)()
         }
     }
 
