@@ -21,11 +21,11 @@ public abstract class NodeInfoCompat {
         return isTextSelectable;
     }
 
-    public static Object getParcelableCompat(Bundle bundle, String str) {
+    public static Object getParcelableCompat(Bundle bundle, String key) {
         Object parcelable;
         // The typed getParcelable overload needs API 33. It yields null when the key is missing or
         // holds another type.
-        parcelable = bundle.getParcelable(str, ActivityResult.class);
+        parcelable = bundle.getParcelable(key, ActivityResult.class);
         return parcelable;
     }
 }

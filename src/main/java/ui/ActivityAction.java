@@ -33,7 +33,7 @@ public final class ActivityAction implements Function0<Object> {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((MainActivity) this.target).statusState.setValue(null);
+                ((MainActivity) this.target).updateState.setValue(null);
                 return unit;
             case 1:
                 ((MainActivity) this.target).documentLauncher.launch("audio/*");
@@ -47,7 +47,7 @@ public final class ActivityAction implements Function0<Object> {
                 }
                 // The job is stopped before the state is set to IdleState. A null transcriber
                 // throws after the job has already been stopped.
-                Transcriber transcriber = mainActivity.recordingStore;
+                Transcriber transcriber = mainActivity.transcriber;
                 if (transcriber != null) {
                     MutableStateFlow mutableState = (MutableStateFlow) transcriber.mutableState;
                     mutableState.setValue(IdleState.INSTANCE);

@@ -17,10 +17,10 @@ public final class ActivityArgumentAction implements Function0<Object> {
     public final Object argument;
     public final int kind;
 
-    public ActivityArgumentAction(MainActivity mainActivity, Object obj, int i) {
+    public ActivityArgumentAction(MainActivity mainActivity, Object argument, int kind) {
         this.activity = mainActivity;
-        this.argument = obj;
-        this.kind = i;
+        this.argument = argument;
+        this.kind = kind;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ActivityArgumentAction implements Function0<Object> {
         MainActivity mainActivity = this.activity;
         if (this.kind == 0) {
             mainActivity.isBusy.setValue(Boolean.TRUE);
-            mainActivity.jobApi.download(mainActivity, (LatestVersionResponse) this.argument);
+            mainActivity.updateManager.download(mainActivity, (LatestVersionResponse) this.argument);
         } else {
             ThemeMode next = this.argument == ThemeMode.DARK ? ThemeMode.LIGHT : ThemeMode.DARK;
             mainActivity.themeStore.save(next);

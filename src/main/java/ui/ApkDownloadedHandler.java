@@ -36,20 +36,20 @@ public final class ApkDownloadedHandler implements Function1<Object, Object> {
         // Stored before the permission check so the activity-result path, which reads cacheFile,
         // can install it once the setting is granted.
         mainActivity.cacheFile = file;
-        UpdateManager updateManager = mainActivity.jobApi;
+        UpdateManager updateManager = mainActivity.updateManager;
         if (updateManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("updateManager");
             throw null;
         }
         if (updateManager.context.getPackageManager().canRequestPackageInstalls()) {
-            UpdateManager updateManager2 = mainActivity.jobApi;
+            UpdateManager updateManager2 = mainActivity.updateManager;
             if (updateManager2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("updateManager");
                 throw null;
             }
             updateManager2.installApk(file);
         } else {
-            UpdateManager updateManager3 = mainActivity.jobApi;
+            UpdateManager updateManager3 = mainActivity.updateManager;
             if (updateManager3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("updateManager");
                 throw null;
@@ -58,9 +58,9 @@ public final class ApkDownloadedHandler implements Function1<Object, Object> {
             String packageName = updateManager3.context.getPackageName();
             Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
             // The "package:" Uri limits the settings page to this app's own entry.
-            Uri parse = Uri.parse("package:" + packageName);
-            intent.setData(parse);
-            mainActivity.filePickerLauncher.launch(intent);
+            Uri packageUri = Uri.parse("package:" + packageName);
+            intent.setData(packageUri);
+            mainActivity.installPermissionLauncher.launch(intent);
         }
         return Unit.INSTANCE;
     }

@@ -28,8 +28,8 @@ public final class MainActivityResultHandler {
      * kind 0 handles the install-permission result. Any other kind treats the result as a picked
      * Uri.
      */
-    public MainActivityResultHandler(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public MainActivityResultHandler(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
@@ -46,7 +46,7 @@ public final class MainActivityResultHandler {
                 Intrinsics.checkNotNullParameter(result, "it");
                 // Install the pending update once the user has allowed installs from this app
                 if ((file = mainActivity.cacheFile) != null) {
-                    UpdateManager updateManager = mainActivity.jobApi;
+                    UpdateManager updateManager = mainActivity.updateManager;
                     if (updateManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("updateManager");
                         throw null;
@@ -54,7 +54,7 @@ public final class MainActivityResultHandler {
                     // Without permission nothing happens and cacheFile stays set, so the file can
                     // still be installed on a later result.
                     if (updateManager.context.getPackageManager().canRequestPackageInstalls()) {
-                        UpdateManager updateManager2 = mainActivity.jobApi;
+                        UpdateManager updateManager2 = mainActivity.updateManager;
                         if (updateManager2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("updateManager");
                             throw null;

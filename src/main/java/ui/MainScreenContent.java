@@ -64,10 +64,10 @@ public final class MainScreenContent implements Function2<Object, Object, Object
     public final Object target;
     public final Object argument;
 
-    public MainScreenContent(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public MainScreenContent(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     Modifier baseModifier = androidx.compose.foundation.layout.a_2.b.then(element);
                     MainActivity activity = (MainActivity) this.target;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.f(baseModifier,
-                            (LatestVersionResponse) activity.statusState.getValue() != null ? (float) 12 : 0, 0.0F, 13);
+                            (LatestVersionResponse) activity.updateState.getValue() != null ? (float) 12 : 0, 0.0F, 13);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -106,14 +106,14 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                         B_2.g(compositeKey, composer, compositeKey, setKey);
                     }
                     G.d_2.K(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    LatestVersionResponse latestVersionResponse = (LatestVersionResponse) activity.statusState.getValue();
+                    LatestVersionResponse latestVersionResponse = (LatestVersionResponse) activity.updateState.getValue();
                     // Each startReplaceGroup call is closed by endReplaceGroup() before the next one
                     // opens. This group
                     // spans the if, so both branches leave the same structure.
                     composer.startReplaceGroup(1118112171);
                     Object empty = Composer.Companion.getEmpty();
                     if (latestVersionResponse != null) {
-                        boolean booleanValue = ((Boolean) activity.isBusy.getValue()).booleanValue();
+                        boolean busy = ((Boolean) activity.isBusy.getValue()).booleanValue();
                         composer.startReplaceGroup(-493489554);
                         boolean changed = composer.changedInstance(activity) | composer.changed(latestVersionResponse);
                         Object remembered = composer.rememberedValue();
@@ -134,12 +134,12 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                         }
                         Function0 onDismiss = (Function0) remembered2;
                         composer.endReplaceGroup();
-                        // Drawn only while statusState is non-null; ActivityAction kind 0 clears
+                        // Drawn only while updateState is non-null; ActivityAction kind 0 clears
                         // it.
-                        AppComponents.UpdateDialog(latestVersionResponse, booleanValue, onUpdate, onDismiss, composer, 0);
+                        AppComponents.UpdateDialog(latestVersionResponse, busy, onUpdate, onDismiss, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    Transcriber transcriber = activity.recordingStore;
+                    Transcriber transcriber = activity.transcriber;
                     // Rendering throws here if the activity has no transcriber yet.
                     if (transcriber == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("transcriber");

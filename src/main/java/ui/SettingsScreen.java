@@ -37,9 +37,9 @@ public final class SettingsScreen implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
-    public SettingsScreen(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public SettingsScreen(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -98,13 +98,13 @@ public final class SettingsScreen implements Function2<Object, Object, Object> {
                 } else {
                     composer3.startReplaceGroup(-1907538239);
                     // target must be a ResultState here. Other states throw ClassCastException.
-                    String str = ((ResultState) ((TranscriptionState) this.target)).text;
+                    String text = ((ResultState) ((TranscriptionState) this.target)).text;
                     // When the result text is blank, a fallback resource string is shown instead.
-                    if (StringsKt.isBlank(str)) {
-                        str = StringResources_androidKt.stringResource(2131755234, composer3, 0);
+                    if (StringsKt.isBlank(text)) {
+                        text = StringResources_androidKt.stringResource(2131755234, composer3, 0);
                     }
                     composer3.endReplaceGroup();
-                    X_2.b(str, null, AppColors.primaryText(composer3), TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer3, 3072, 6, 130034);
+                    X_2.b(text, null, AppColors.primaryText(composer3), TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer3, 3072, 6, 130034);
                 }
                 return Unit.INSTANCE;
         }

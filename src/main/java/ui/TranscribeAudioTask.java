@@ -33,7 +33,7 @@ public final class TranscribeAudioTask extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;
-            Object result = this.activity.recordingStore.transcribe(this.uri, this);
+            Object result = this.activity.transcriber.transcribe(this.uri, this);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import prefs.ThemeStore
 import ui.MainActivityResultHandler
 import ui.SettingsScreen
-import theme.ThemeMode as ThemeOption
+import theme.ThemeMode
 import java.io.File
 import kotlinx.coroutines.launch
 import android.content.ClipData
@@ -24,17 +24,17 @@ import androidx.compose.runtime.Composable
 import de.nortaza.transcribe.data.LatestVersionResponse
 
 class MainActivity : ComponentActivity() {
-    lateinit var recordingStore: Transcriber
+    lateinit var transcriber: Transcriber
     @JvmField
     var cacheFile: File? = null
     @JvmField
     var sendJob: Job? = null
-    lateinit var jobApi: UpdateManager
+    lateinit var updateManager: UpdateManager
 
     @JvmField
-    val themeState = mutableStateOf<ThemeOption?>(null)
+    val themeState = mutableStateOf<ThemeMode?>(null)
     @JvmField
-    val statusState = mutableStateOf<LatestVersionResponse?>(null)
+    val updateState = mutableStateOf<LatestVersionResponse?>(null)
     @JvmField
     val isBusy = mutableStateOf(false)
 
@@ -43,7 +43,7 @@ class MainActivity : ComponentActivity() {
      * before the activity reaches STARTED; registering later throws.
      */
     @JvmField
-    val filePickerLauncher =
+    val installPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             MainActivityResultHandler(this, 0).onResult(result)
         }
@@ -74,17 +74,17 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        jobApi = UpdateManager(applicationContext, 1)
+        updateManager = UpdateManager(applicationContext, 1)
         themeStore = ThemeStore(applicationContext)
-        recordingStore = Transcriber(applicationContext)
+        transcriber = Transcriber(applicationContext)
         val storedTheme = themeStore.prefs.getString("theme", null)
         // An unknown or missing stored key leaves the theme null.
-        themeState.value = ThemeOption.all.firstOrNull { it.key == storedTheme }
+        themeState.value = ThemeMode.all.firstOrNull { it.key == storedTheme }
         lifecycleScope.launch {
-            statusState.value = jobApi.latestUpdate()
+            updateState.value = updateManager.latestUpdate()
         }
         lifecycleScope.launch {
-            recordingStore.state.collect {
+            transcriber.state.collect {
                 isBusy.value = it.isTranscribing
             }
         }
@@ -120,4 +120,4 @@ class MainActivity : ComponentActivity() {
 }
 
 /** Transcribes audio shared to the app, the same way as a picked file. */
-suspend fun importSharedFile(activity: MainActivity, uri: Uri) = activity.recordingStore.transcribe(uri)
+suspend fun importSharedFile(activity: MainActivity, uri: Uri) = activity.transcriber.transcribe(uri)

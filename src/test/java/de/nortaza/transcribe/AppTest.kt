@@ -218,7 +218,7 @@ class Launch {
         lateinit var activity: MainActivity
         ActivityScenario.launch<MainActivity>(intent.setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
             .onActivity { activity = it }
-        compose.waitUntil(10_000) { compose.waitForIdle(); !activity.recordingStore.state.value.isTranscribing }
+        compose.waitUntil(10_000) { compose.waitForIdle(); !activity.transcriber.state.value.isTranscribing }
         println(compose.onRoot().printToString())
         server.stop()
     }
