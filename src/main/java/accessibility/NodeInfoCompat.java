@@ -10,22 +10,16 @@ public abstract class NodeInfoCompat {
      * 33.
      */
     public static String getUniqueId(AccessibilityNodeInfo accessibilityNodeInfo) {
-        String uniqueId;
-        uniqueId = accessibilityNodeInfo.getUniqueId();
-        return uniqueId;
+        return accessibilityNodeInfo.getUniqueId();
     }
 
     public static boolean isTextSelectable(AccessibilityNodeInfo accessibilityNodeInfo) {
-        boolean isTextSelectable;
-        isTextSelectable = accessibilityNodeInfo.isTextSelectable();
-        return isTextSelectable;
+        return accessibilityNodeInfo.isTextSelectable();
     }
 
     public static Object getParcelableCompat(Bundle bundle, String key) {
-        Object parcelable;
         // The typed getParcelable overload needs API 33. It yields null when the key is missing or
         // holds another type.
-        parcelable = bundle.getParcelable(key, ActivityResult.class);
-        return parcelable;
+        return bundle.getParcelable(key, ActivityResult.class);
     }
 }

@@ -49,7 +49,7 @@ public final class ActivityAction implements Function0<Object> {
                 // throws after the job has already been stopped.
                 Transcriber transcriber = mainActivity.transcriber;
                 if (transcriber != null) {
-                    MutableStateFlow mutableState = (MutableStateFlow) transcriber.mutableState;
+                    MutableStateFlow<TranscriptionState> mutableState = transcriber.mutableState;
                     mutableState.setValue(IdleState.INSTANCE);
                     return unit;
                 }
@@ -58,7 +58,7 @@ public final class ActivityAction implements Function0<Object> {
             default:
                 // target must be a ProgressState here. Any other TranscriptionState throws
                 // ClassCastException.
-                return Float.valueOf(((ProgressState) ((TranscriptionState) this.target)).progress);
+                return Float.valueOf(((ProgressState) this.target).progress);
         }
     }
 }

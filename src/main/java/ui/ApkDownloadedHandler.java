@@ -27,7 +27,6 @@ public final class ApkDownloadedHandler implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         File file = (File) obj;
-        int i = MainActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(file, "apk");
         MainActivity mainActivity = this.activity;
         // isBusy is cleared before either branch, including when the install has to wait for the
@@ -42,20 +41,10 @@ public final class ApkDownloadedHandler implements Function1<Object, Object> {
             throw null;
         }
         if (updateManager.context.getPackageManager().canRequestPackageInstalls()) {
-            UpdateManager updateManager2 = mainActivity.updateManager;
-            if (updateManager2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("updateManager");
-                throw null;
-            }
-            updateManager2.installApk(file);
+            updateManager.installApk(file);
         } else {
-            UpdateManager updateManager3 = mainActivity.updateManager;
-            if (updateManager3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("updateManager");
-                throw null;
-            }
             // Ask the user to allow installs from this app first
-            String packageName = updateManager3.context.getPackageName();
+            String packageName = updateManager.context.getPackageName();
             Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
             // The "package:" Uri limits the settings page to this app's own entry.
             Uri packageUri = Uri.parse("package:" + packageName);

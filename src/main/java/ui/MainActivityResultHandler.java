@@ -42,7 +42,6 @@ public final class MainActivityResultHandler {
                 // The result is only checked and cast. Whether the install goes ahead depends on
                 // canRequestPackageInstalls, not on the result's contents.
                 ActivityResult result = (ActivityResult) obj;
-                int i = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(result, "it");
                 // Install the pending update once the user has allowed installs from this app
                 if ((file = mainActivity.cacheFile) != null) {
@@ -54,12 +53,7 @@ public final class MainActivityResultHandler {
                     // Without permission nothing happens and cacheFile stays set, so the file can
                     // still be installed on a later result.
                     if (updateManager.context.getPackageManager().canRequestPackageInstalls()) {
-                        UpdateManager updateManager2 = mainActivity.updateManager;
-                        if (updateManager2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("updateManager");
-                            throw null;
-                        }
-                        updateManager2.installApk(file);
+                        updateManager.installApk(file);
                         return;
                     }
                     return;
@@ -67,7 +61,6 @@ public final class MainActivityResultHandler {
                 return;
             default:
                 uri = (Uri) obj;
-                int i2 = MainActivity.DEFAULT_INDEX;
                 // A null Uri leaves any running job untouched.
                 if (uri != null) {
                     Job job = mainActivity.sendJob;

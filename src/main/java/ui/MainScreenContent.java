@@ -29,6 +29,7 @@ import S.j_2;
 import components.AppComponents;
 
 import de.nortaza.transcribe.MainActivity;
+import de.nortaza.transcribe.R;
 import de.nortaza.transcribe.data.LatestVersionResponse;
 
 import kotlin.Unit;
@@ -37,7 +38,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KFunction;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -48,7 +48,6 @@ import state.TranscriptionState;
 
 import theme.AppColors;
 import theme.AppTypography;
-import theme.Palette;
 import theme.ThemeMode;
 
 import transcription.Transcriber;
@@ -85,7 +84,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     Modifier baseModifier = androidx.compose.foundation.layout.a_2.b.then(element);
                     MainActivity activity = (MainActivity) this.target;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.f(baseModifier,
-                            (LatestVersionResponse) activity.updateState.getValue() != null ? (float) 12 : 0, 0.0F, 13);
+                            activity.updateState.getValue() != null ? 12 : 0, 0.0F, 13);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -106,14 +105,14 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                         B_2.g(compositeKey, composer, compositeKey, setKey);
                     }
                     G.d_2.K(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    LatestVersionResponse latestVersionResponse = (LatestVersionResponse) activity.updateState.getValue();
+                    LatestVersionResponse latestVersionResponse = activity.updateState.getValue();
                     // Each startReplaceGroup call is closed by endReplaceGroup() before the next one
                     // opens. This group
                     // spans the if, so both branches leave the same structure.
                     composer.startReplaceGroup(1118112171);
                     Object empty = Composer.Companion.getEmpty();
                     if (latestVersionResponse != null) {
-                        boolean busy = ((Boolean) activity.isBusy.getValue()).booleanValue();
+                        boolean busy = activity.isBusy.getValue().booleanValue();
                         composer.startReplaceGroup(-493489554);
                         boolean changed = composer.changedInstance(activity) | composer.changed(latestVersionResponse);
                         Object remembered = composer.rememberedValue();
@@ -147,7 +146,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     }
                     // Collect the transcriber's state flow as Compose state
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-                    StateFlow stateFlow = (StateFlow) transcriber.state;
+                    StateFlow<TranscriptionState> stateFlow = transcriber.state;
                     Object value = stateFlow.getValue();
                     boolean changed3 = composer.changedInstance(context) | composer.changedInstance(stateFlow);
                     Object remembered3 = composer.rememberedValue();
@@ -194,7 +193,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                         composer.updateRememberedValue(copyReference);
                         remembered7 = copyReference;
                     }
-                    Function1 onCopy = (Function1) ((KFunction) remembered7);
+                    Function1 onCopy = (Function1) remembered7;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1118133569);
                     boolean changed7 = composer.changedInstance(activity);
@@ -204,7 +203,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                         composer.updateRememberedValue(shareReference);
                         remembered8 = shareReference;
                     }
-                    Function1 onShare = (Function1) ((KFunction) remembered8);
+                    Function1 onShare = (Function1) remembered8;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1118135100);
                     boolean changed8 = composer.changedInstance(activity);
@@ -238,8 +237,8 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 } else {
                     // alternate selects between two message resources. The colour comes from the
                     // palette's highlight.
-                    X_2.b(StringResources_androidKt.stringResource(((ErrorState) ((TranscriptionState) this.target)).alternate ? 2131755064 : 2131755065, composer2, 0), null, ((Palette) composer2.consume(AppColors.LocalPalette)).highlight, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                    String buttonText = StringResources_androidKt.stringResource(2131755233, composer2, 0);
+                    X_2.b(StringResources_androidKt.stringResource(((ErrorState) this.target).alternate ? R.string.error_network : R.string.error_server, composer2, 0), null, composer2.consume(AppColors.LocalPalette).highlight, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    String buttonText = StringResources_androidKt.stringResource(R.string.try_again, composer2, 0);
                     Modifier.Companion companion = Modifier.Companion;
                     // The button runs whatever Function0 was passed as argument.
                     AppComponents.PrimaryButton(buttonText, (Function0) this.argument, androidx.compose.foundation.layout.a_2.f(companion, 20, 0, 13), composer2, 384);

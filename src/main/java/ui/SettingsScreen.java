@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import components.AppComponents;
 
 import de.nortaza.transcribe.MainActivity;
+import de.nortaza.transcribe.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,10 +24,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import state.ResultState;
-import state.TranscriptionState;
 
 import theme.AppColors;
-import theme.Palette;
 import theme.ThemeMode;
 
 /**
@@ -52,13 +51,13 @@ public final class SettingsScreen implements Function2<Object, Object, Object> {
                     composer.skipToGroupEnd();
                 } else {
                     MainActivity mainActivity = (MainActivity) this.target;
-                    ThemeMode themeMode = (ThemeMode) mainActivity.themeState.getValue();
+                    ThemeMode themeMode = mainActivity.themeState.getValue();
                     composer.startReplaceGroup(1856924547);
                     // No saved choice: follow the system night mode
                     if (themeMode == null) {
-                        // uiMode & 48 keeps only the night bits. For example, 33 & 48 = 32 gives
-                        // DARK, and 17 & 48 = 16 gives LIGHT.
-                        themeMode = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32 ? ThemeMode.DARK : ThemeMode.LIGHT;
+                        // UI_MODE_NIGHT_MASK keeps only the night bits of uiMode: UI_MODE_NIGHT_YES
+                        // gives DARK, and any other value gives LIGHT.
+                        themeMode = (composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? ThemeMode.DARK : ThemeMode.LIGHT;
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1856928382);
@@ -85,10 +84,10 @@ public final class SettingsScreen implements Function2<Object, Object, Object> {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    title = StringResources_androidKt.stringResource(2131755062, composer2, 0);
+                    title = StringResources_androidKt.stringResource(R.string.idle_title, composer2, 0);
                     X_2.b(title, null, AppColors.primaryText(composer2), TextUnitKt.getSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                    X_2.b(StringResources_androidKt.stringResource(2131755061, composer2, 0), androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 10, 0, 13), ((Palette) composer2.consume(AppColors.LocalPalette)).secondaryText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
-                    AppComponents.SecondaryButton(StringResources_androidKt.stringResource(2131755241, composer2, 0), (Function0) this.target, androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 28, 0, 13), composer2, 384);
+                    X_2.b(StringResources_androidKt.stringResource(R.string.idle_text, composer2, 0), androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 10, 0, 13), composer2.consume(AppColors.LocalPalette).secondaryText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                    AppComponents.SecondaryButton(StringResources_androidKt.stringResource(R.string.pick_audio, composer2, 0), (Function0) this.target, androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 28, 0, 13), composer2, 384);
                 }
                 return Unit.INSTANCE;
             default:
@@ -98,10 +97,10 @@ public final class SettingsScreen implements Function2<Object, Object, Object> {
                 } else {
                     composer3.startReplaceGroup(-1907538239);
                     // target must be a ResultState here. Other states throw ClassCastException.
-                    String text = ((ResultState) ((TranscriptionState) this.target)).text;
+                    String text = ((ResultState) this.target).text;
                     // When the result text is blank, a fallback resource string is shown instead.
                     if (StringsKt.isBlank(text)) {
-                        text = StringResources_androidKt.stringResource(2131755234, composer3, 0);
+                        text = StringResources_androidKt.stringResource(R.string.transcript_blank, composer3, 0);
                     }
                     composer3.endReplaceGroup();
                     X_2.b(text, null, AppColors.primaryText(composer3), TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer3, 3072, 6, 130034);

@@ -11,8 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import theme.ThemeMode;
 
 /**
@@ -55,7 +53,7 @@ public final class ThemeStatusBarEffect extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance via create and runs it at once with the unit value.
-        ThemeStatusBarEffect themeStatusBarEffect = (ThemeStatusBarEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        ThemeStatusBarEffect themeStatusBarEffect = (ThemeStatusBarEffect) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         themeStatusBarEffect.invokeSuspend(unit);
         return unit;

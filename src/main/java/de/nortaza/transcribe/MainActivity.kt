@@ -113,10 +113,6 @@ class MainActivity : ComponentActivity() {
     fun shareText(text: String) {
         startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }
 
 /** Transcribes audio shared to the app, the same way as a picked file. */
