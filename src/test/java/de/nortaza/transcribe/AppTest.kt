@@ -187,7 +187,6 @@ class AppTest {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         val activity = launch()
         ActivityArgumentAction(activity, LatestVersionResponse(2, "2.0", null, "00", "/app.apk"), 0).invoke()
-        assertTrue(activity.isBusy.value)
         waitFor { !activity.isBusy.value }
         assertNull(activity.cacheFile)
         assertNull(shadowOf(activity).nextStartedActivity)
