@@ -7,6 +7,7 @@ import G.P0_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
@@ -81,7 +82,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 } else {
                     T_2 spec = new T_2(3);
                     j_2 element = new j_2(spec);
-                    Modifier baseModifier = androidx.compose.foundation.layout.a_2.b.then(element);
+                    Modifier baseModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F).then(element);
                     MainActivity activity = (MainActivity) this.target;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.f(baseModifier,
                             activity.updateState.getValue() != null ? 12 : 0, 0.0F, 13);

@@ -3,9 +3,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Stands for the layout modifiers: [b] is fillMaxSize(), [f] is padding(top = top.dp). */
+/** Stands for the padding modifier: [f] is padding(top = top.dp). */
 object a_2 {
-    @JvmField val b = Modifier.fillMaxSize()
-
     @JvmStatic fun f(modifier: Modifier, top: Float, unused: Float, mask: Int) = modifier.padding(top = top.dp)
 }
