@@ -70,7 +70,7 @@ fun MainScreen(
             is ProgressState -> {
                 Text(stringResource(R.string.transcribing), color = color(palette.primaryText))
                 LinearProgressIndicator(
-                    { ActivityAction(-1, state).invoke() as Float },
+                    { ActivityAction(-1, state)() as Float },
                     Modifier.fillMaxWidth().padding(vertical = 16.dp),
                 )
                 SecondaryButton(stringResource(R.string.cancel), onReset, Modifier)

@@ -108,8 +108,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     G.d_2.K(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     LatestVersionResponse latestVersionResponse = activity.updateState.getValue();
                     // Each startReplaceGroup call is closed by endReplaceGroup() before the next one
-                    // opens. This group
-                    // spans the if, so both branches leave the same structure.
+                    // opens. This group spans the if, so both branches leave the same structure.
                     composer.startReplaceGroup(1118112171);
                     Object empty = Composer.Companion.getEmpty();
                     if (latestVersionResponse != null) {
