@@ -186,7 +186,7 @@ class AppTest {
         serve(2)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         val activity = launch()
-        ActivityArgumentAction(activity, LatestVersionResponse(2, "2.0", null, "00", "/app.apk"), 0).invoke()
+        ActivityArgumentAction(activity, LatestVersionResponse(2, "2.0", null, "00", "/app.apk"), 0)()
         waitFor { !activity.isBusy.value }
         assertNull(activity.cacheFile)
         assertNull(shadowOf(activity).nextStartedActivity)
